@@ -1,0 +1,36 @@
+package controllers;
+
+import zenlaLio.VisitingTargetDrawer;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import models.bPixelArt;
+
+import views.PanelForBPixelArt;
+
+/**
+ * Shrinks the pixel art by one row per action, never below a height of 2.
+ */
+public class CTRLDecreasePixelArtHeight implements ActionListener {
+	
+	private PanelForBPixelArt panel = null;
+	private bPixelArt data = new bPixelArt(1, 1);
+	
+	public CTRLDecreasePixelArtHeight(bPixelArt _data, PanelForBPixelArt _panel) {
+		this.data = _data;
+		this.panel = _panel;
+	}
+
+	@Override
+	public void actionPerformed(ActionEvent e) {
+		int w = data.getWidth();
+		int h = data.getHeight();
+		// At a height of 2 the size is left unchanged, but the panel is still redrawn.
+		if (h > 2) {
+			data.chanageOfSize(w, h - 1);
+		}
+		panel.accept(new VisitingTargetDrawer());
+	}
+
+}

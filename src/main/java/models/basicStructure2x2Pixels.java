@@ -1,0 +1,7 @@
+package models;
+
+/**
+ * Has no members.
+ */
+public class basicStructure2x2Pixels {
+}

@@ -1,0 +1,11 @@
+package talvoVik;
+
+/**
+ * Read view of a face's colour and ID.
+ */
+public interface IGetterORMFace {
+	
+	boolean getBeBlack();
+	
+	int getID();
+}

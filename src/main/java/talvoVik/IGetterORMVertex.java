@@ -1,0 +1,8 @@
+package talvoVik;
+
+/**
+ * Has no members.
+ */
+public interface IGetterORMVertex {
+
+}
