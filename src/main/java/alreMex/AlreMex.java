@@ -6,7 +6,7 @@ import calneNex.CalneNex;
 import java.awt.Point;
 import java.util.Iterator;
 
-import galviRio.Vertex;
+import calneNex.CPVertex;
 
 /**
  * A basic pattern in a 4-by-4 grid of edgeSize squares, with four cell corners used to line it up
@@ -14,10 +14,10 @@ import galviRio.Vertex;
  */
 public class AlreMex extends CalneNex{
 	private int edgeSize = 5;
-	private Vertex cellAVertex = new Vertex(0, 0);
-	private Vertex cellBVertex = new Vertex(0, 0);
-	private Vertex cellCVertex = new Vertex(0, 0);
-	private Vertex cellDVertex = new Vertex(0, 0);
+	private CPVertex cellAVertex = new CPVertex(0, 0);
+	private CPVertex cellBVertex = new CPVertex(0, 0);
+	private CPVertex cellCVertex = new CPVertex(0, 0);
+	private CPVertex cellDVertex = new CPVertex(0, 0);
 
 	/**
 	 * Builds an empty pattern with only the cell corners set, as the target for rotation and
@@ -26,10 +26,10 @@ public class AlreMex extends CalneNex{
 	public AlreMex(int edgeSize){
 		this.edgeSize = edgeSize;
 		int lineSize = edgeSize;
-		cellAVertex = new Vertex(lineSize, lineSize);
-		cellBVertex = new Vertex(lineSize, lineSize*3);
-		cellCVertex = new Vertex(lineSize*3, lineSize*3);
-		cellDVertex = new Vertex(lineSize*3, lineSize);
+		cellAVertex = new CPVertex(lineSize, lineSize);
+		cellBVertex = new CPVertex(lineSize, lineSize*3);
+		cellCVertex = new CPVertex(lineSize*3, lineSize*3);
+		cellDVertex = new CPVertex(lineSize*3, lineSize);
 	}
 
 	/**
@@ -42,10 +42,10 @@ public class AlreMex extends CalneNex{
 		int lineSize = edgeSize;
 		int ox = 0;
 		int oy = 0;
-		cellAVertex = new Vertex(lineSize, lineSize);
-		cellBVertex = new Vertex(lineSize, lineSize*3);
-		cellCVertex = new Vertex(lineSize*3, lineSize*3);
-		cellDVertex = new Vertex(lineSize*3, lineSize);
+		cellAVertex = new CPVertex(lineSize, lineSize);
+		cellBVertex = new CPVertex(lineSize, lineSize*3);
+		cellCVertex = new CPVertex(lineSize*3, lineSize*3);
+		cellDVertex = new CPVertex(lineSize*3, lineSize);
 		long mask = 0x0000000000000001l;
 		//id と mountainMask を1ビットずつ右へずらし、最下位ビットを調べる
 		for(int i=0; i<56; mountainMask >>>= 1l, id >>>= 1l, i++){
@@ -152,10 +152,10 @@ public class AlreMex extends CalneNex{
 		hoge++;
 	}
 
-	public Vertex getCellAVertex(){return cellAVertex;}
-	public Vertex getCellBVertex(){return cellBVertex;}
-	public Vertex getCellCVertex(){return cellCVertex;}
-	public Vertex getCellDVertex(){return cellDVertex;}
+	public CPVertex getCellAVertex(){return cellAVertex;}
+	public CPVertex getCellBVertex(){return cellBVertex;}
+	public CPVertex getCellCVertex(){return cellCVertex;}
+	public CPVertex getCellDVertex(){return cellDVertex;}
 
 	/**
 	 * Returns a new pattern rotated a quarter turn about the centre (2*edgeSize, 2*edgeSize), so
