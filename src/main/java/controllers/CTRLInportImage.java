@@ -1,5 +1,7 @@
 package controllers;
 
+import zenlaLio.VisitingTargetDrawer;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.image.BufferedImage;
@@ -12,17 +14,21 @@ import javax.swing.JFrame;
 
 import models.bPixelArt;
 
+import views.PanelForBPixelArt;
+
 /**
  * Loads an image file and resizes the pixel art to match it, one image pixel per art pixel.
  */
 public class CTRLInportImage implements ActionListener {
 	
 	private bPixelArt pixelData = null;
+	private PanelForBPixelArt panel = null;
 	
 	private JFrame superFrame = null;
 	
-	public CTRLInportImage (bPixelArt _pixelData, JFrame _superFrame) {
+	public CTRLInportImage (bPixelArt _pixelData, PanelForBPixelArt _panel, JFrame _superFrame) {
 		this.pixelData = _pixelData;
+		this.panel = _panel;
 		
 		this.superFrame = _superFrame;
 	}
@@ -66,6 +72,7 @@ public class CTRLInportImage implements ActionListener {
 						pixelData.setPixel(ix, iy, val);
 					}
 				}
+				panel.accept(new VisitingTargetDrawer());
 			} catch (IOException e1) {
 				e1.printStackTrace();
 			}

@@ -74,6 +74,7 @@ public class MainFrame extends JFrame {
 		increasePixelHeightButton.setMargin(new Insets(0,1,0,1));
 		
 		JButton	openButton = new JButton("open");
+		add(openButton);
 		openButton.setBounds(0,0,40,40);
 		openButton.setMargin(new Insets(0,1,0,1));
 		
@@ -90,7 +91,7 @@ public class MainFrame extends JFrame {
 		decreasePixelWidthButton.addActionListener(new CTRLDecreasePixelArtWidth(pixelData,pixelPanel));
 		increasePixelHeightButton.addActionListener(new CTRLIncreasePixelArtHeight(pixelData,pixelPanel));
 		decreasePixelHeightButton.addActionListener(new CTRLDecreasePixelArtHeight(pixelData,pixelPanel));
-		openButton.addActionListener(new CTRLInportImage(pixelData,this));
+		openButton.addActionListener(new CTRLInportImage(pixelData,pixelPanel,this));
 		
 		// This fills the grid layer from the model; the draw pass that follows needs the layer
 		// already populated.
