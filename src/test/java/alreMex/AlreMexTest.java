@@ -58,7 +58,8 @@ class AlreMexTest {
 
 	@Test
 	void creasePatternSizeFollowsPixelCountWithOutlineOnTheBorder() {
-		int[][] sizes = { { 3, 3, 65, 65 }, { 4, 2, 90, 40 } };
+		// 150x150 is one white region far deeper than the call stack allows a recursive walk
+		int[][] sizes = { { 3, 3, 65, 65 }, { 4, 2, 90, 40 }, { 150, 150, 3740, 3740 } };
 		for (int[] s : sizes) {
 			bPixelArt art = new bPixelArt(s[0], s[1]);
 			art.setPixel(1, 1, true);
