@@ -198,13 +198,13 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 		int cpEdge = basicCPGroup.getCPEdgeSize();
 
 		if( dy==0 && dx<0){
-			ex = edge.getEnd().getX()/pixelEdgeSize;
-			sx = edge.getStart().getX()/pixelEdgeSize;
+			ex = edge.getStart().getX()/pixelEdgeSize;
+			sx = edge.getEnd().getX()/pixelEdgeSize;
 			dx = -dx;
 		}
 		if( dx==0 && dy<0){
-			ey = edge.getEnd().getY()/pixelEdgeSize;
-			sy = edge.getStart().getY()/pixelEdgeSize;
+			ey = edge.getStart().getY()/pixelEdgeSize;
+			sy = edge.getEnd().getY()/pixelEdgeSize;
 			dy = -dy;
 		}
 		// A vertical pixel edge becomes a valley fold with a mountain fold cpEdge to one side;
