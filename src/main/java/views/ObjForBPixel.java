@@ -50,10 +50,10 @@ public class ObjForBPixel extends AbstractTargetObject {
 	 */
 	@Override public boolean beOverlapped(Point p) {
 		boolean reVal=true;
-		// Both bounds are inclusive, so a pixel of size 15 at x=0 covers 0..15, and a point on a
-		// shared border hits both neighbouring pixels.
-		reVal=reVal&&basePoint.x<=p.x&&p.x<=basePoint.x+size;
-		reVal=reVal&&basePoint.y<=p.y&&p.y<=basePoint.y+size;
+		// The far bound is exclusive, so a pixel of size 15 at x=0 covers 0..14, and a point on a
+		// shared border hits only the pixel that starts there.
+		reVal=reVal&&basePoint.x<=p.x&&p.x<basePoint.x+size;
+		reVal=reVal&&basePoint.y<=p.y&&p.y<basePoint.y+size;
 		return reVal;
 	}
 	/**
