@@ -28,7 +28,7 @@ public class VisitingTargetDrawer extends AbstractTargetVisitor {
 		// The image graphics is disposed here, so object visits must happen before this point.
 		ig.dispose();
 
-		if(g != null){ g.drawImage(panel.getMyImage(), 0, 0, panel); }
+		if(g != null){ g.drawImage(panel.getMyImage(), 0, 0, panel); g.dispose(); }
 	}
 
 	public void visit(AbstractTargetObject object){
