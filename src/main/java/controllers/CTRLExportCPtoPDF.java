@@ -54,9 +54,8 @@ public class CTRLExportCPtoPDF implements ActionListener {
 		int selected = filechooser.showSaveDialog(superFrame);
 		if (selected == JFileChooser.APPROVE_OPTION) {
 			File file = filechooser.getSelectedFile();
-			// ".pdf" is always appended, so a chosen name that already ends in .pdf becomes
-			// "name.pdf.pdf".
-			export(file.getPath() + ".pdf");
+			// ".pdf" is appended unless the chosen name already ends in it.
+			export(file.getPath().endsWith(".pdf") ? file.getPath() : file.getPath() + ".pdf");
 		} else {
 			return;
 		}
@@ -258,6 +257,9 @@ public class CTRLExportCPtoPDF implements ActionListener {
 			e1.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			// Closes the file also when a step above fails; after doc.close() this does nothing.
+			try { br.close(); } catch (IOException e) { e.printStackTrace(); }
 		}
 	}
 	
