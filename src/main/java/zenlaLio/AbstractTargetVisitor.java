@@ -12,11 +12,11 @@ public abstract class AbstractTargetVisitor {
 		// Walks every layer in iterator order, and each layer then walks its objects, so the panel
 		// visits every object once.
 		Iterator<? extends AbstractTargetLayer> ite = panel.getLayers();
-		while(ite.hasNext()){ ((AbstractTargetLayer)ite.next()).accept(this); }
+		while(ite.hasNext()){ ite.next().accept(this); }
 	}
 	public void visit(AbstractTargetLayer layer){
 		Iterator<? extends AbstractTargetObject> ite = layer.getObjects();
-		while(ite.hasNext()){ ((AbstractTargetObject)ite.next()).accept(this); }
+		while(ite.hasNext()){ ite.next().accept(this); }
 	}
 	/**
 	 * Subclasses decide what happens at each object; panel and layer visits only descend.

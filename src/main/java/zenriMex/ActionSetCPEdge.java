@@ -28,7 +28,7 @@ public class ActionSetCPEdge implements ICaptureListener {
     @Override
     public void capture(Iterator<AbstractTargetObject> events) {
         while (events.hasNext()) {
-            action((events.next()));
+            action(events.next());
         }
     }
     @Override
