@@ -99,9 +99,9 @@ public class MouseableFunctionForBPixelArt extends AbstractMouseableFunction {
 			getPanel().accept(new VisitingTargetDrawer());
 			
 			//左,右ボタン押下状態の変更
-			if(btn==e.BUTTON1) {
+			if(btn==MouseEvent.BUTTON1) {
 				eventListener.turnOffLeftButton();
-			}else if(btn==e.BUTTON3) {
+			}else if(btn==MouseEvent.BUTTON3) {
 				eventListener.turnOffRightButton();
 			}
 			// Resets the drag state even if the released button differs from the one that was
