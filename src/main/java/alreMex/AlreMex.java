@@ -49,7 +49,7 @@ public class AlreMex extends CalneNex{
 		long mask = 0x0000000000000001l;
 		//id と mountainMask を1ビットずつ右へずらし、最下位ビットを調べる
 		for(int i=0; i<56; mountainMask >>>= 1l, id >>>= 1l, i++){
-			if( (id&mask) != 0x0000000000000001l) continue;
+			if( (id&mask) != mask) continue;
 			if(i < 32){
 				int ix, iy;
 				// Square index i/2 fills rows of four; e.g. i=10 gives square 5, column 1, row 1.
@@ -57,7 +57,7 @@ public class AlreMex extends CalneNex{
 				iy = oy + (i/2)/4*lineSize;
 				// Even bits run top-left to bottom-right, odd bits top-right to bottom-left.
 				if(i%2 == 0){
-					if( (mountainMask&mask) == 0x0000000000000001l){
+					if( (mountainMask&mask) == mask){
 						addMountainFoldEdge(
 							new CPEdge(
 								new Point(ix, iy),
@@ -78,7 +78,7 @@ public class AlreMex extends CalneNex{
 					}
 						
 				}else{
-					if( (mountainMask&mask) == 0x0000000000000001l){
+					if( (mountainMask&mask) == mask){
 						addMountainFoldEdge(
 							new CPEdge(
 								new Point(ix+lineSize, iy),
@@ -104,7 +104,7 @@ public class AlreMex extends CalneNex{
 				// 1 square.
 				ix = ox + ((i-32)/4+1)*lineSize;
 				iy = oy + (i-32)%4*lineSize;
-				if( (mountainMask&mask) == 0x0000000000000001l){
+				if( (mountainMask&mask) == mask){
 					addMountainFoldEdge(
 						new CPEdge(
 							new Point(ix, iy),
@@ -127,7 +127,7 @@ public class AlreMex extends CalneNex{
 				int ix, iy;
 				ix = ox + (i-44)%4*lineSize;
 				iy = oy + ((i-44)/4+1)*lineSize;
-				if( (mountainMask&mask) == 0x0000000000000001l){
+				if( (mountainMask&mask) == mask){
 					addMountainFoldEdge(
 						new CPEdge(
 							new Point(ix, iy),
@@ -148,8 +148,6 @@ public class AlreMex extends CalneNex{
 				}
 			}
 		}
-		int hoge = 0;
-		hoge++;
 	}
 
 	public CPVertex getCellAVertex(){return cellAVertex;}
