@@ -103,7 +103,6 @@ public class CTRLExportCPtoPDF implements ActionListener {
 			BaseColor colOutline = CMYKColor.BLACK;
 			BaseColor colMTEdge = CMYKColor.RED;
 			BaseColor colVLEdge = CMYKColor.BLUE;
-			BaseColor none = CMYKColor.WHITE;
 			
             /* ##### ORIRELIFE PIX MODEL */
             /* set line property */
@@ -121,7 +120,7 @@ public class CTRLExportCPtoPDF implements ActionListener {
 			// The top margin is subtracted again here, so the model is fitted into a shorter box
 			// than the crease pattern.
 			my = (ormHeight - topmargin) / ormData.getHeight();
-			mag = (mx > my) ? my : mx;;
+			mag = (mx > my) ? my : mx;
 			
 			itORMF = ormData.getFaces();
 			while (itORMF.hasNext()) {
@@ -208,7 +207,7 @@ public class CTRLExportCPtoPDF implements ActionListener {
 			// The scale is recomputed for the crease pattern's own size in the lower half.
 			mx = width / cpData.getWidth();
 			my = cpHeight / cpData.getHeight();
-			mag = (mx > my) ? my : mx;;
+			mag = (mx > my) ? my : mx;
 			
 			// Mountain folds are drawn first, then valley folds, then the outline, so the outline
 			// stroke lies on top.

@@ -56,13 +56,12 @@ public class CTRLInportImage implements ActionListener {
 				for (int ix = 0; ix < w; ix++) {
 					for (int iy = 0; iy < h; iy++) {
 						int argb = readImage.getRGB(ix, iy);
-						int a = (argb >>> 24) & 0xFF;
 						int r = (argb >>> 16) & 0xFF;
 						int g = (argb >>> 8) & 0xFF;
 						int b = argb & 0xFF;
 						
 						// A pixel becomes black only if red, green and blue are all below 100;
-						// alpha is read but ignored.
+						// alpha is ignored.
 						boolean val = true;
 						// Example: RGB (99,99,99) turns black, while (100,0,0) stays white.
 						val = val && (r < 100);
