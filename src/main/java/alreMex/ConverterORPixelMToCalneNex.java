@@ -32,14 +32,14 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 	private int pixWidth = 0;
 	private int pixHeight = 0;
 
-	private CalneNex CalneNex = new CalneNex();
+	private CalneNex cpData = new CalneNex();
 
 	public 
 	ConverterORPixelMToCalneNex(BasicCalneNexGroupToORPixelModel basicCPGroup){
 		this.basicCPGroup = basicCPGroup;
 	}
 
-	public CalneNex getCP(){return CalneNex;}
+	public CalneNex getCP(){return cpData;}
 
 	public void
 	visit(ORPixelModel model){
@@ -73,28 +73,28 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 		int height= pixHeight*pixelEdgeSize + cpEdge*2*(pixHeight-1);
 
 		// The four sides of the sheet, added after all fold edges.
-		CalneNex.addOutlineEdge(
+		cpData.addOutlineEdge(
 			new CPEdge(
 				new Point(0, 0), new Point(0,height)
 			)
 		);
-		CalneNex.addOutlineEdge(
+		cpData.addOutlineEdge(
 			new CPEdge(
 				new Point(0, 0), new Point(width,0)
 			)
 		);
-		CalneNex.addOutlineEdge(
+		cpData.addOutlineEdge(
 			new CPEdge(
 				new Point(0,height), new Point(width,height)
 			)
 		);
-		CalneNex.addOutlineEdge(
+		cpData.addOutlineEdge(
 			new CPEdge(
 				new Point(width,0), new Point(width,height)
 			)
 		);
-		CalneNex.setWidth(width);
-		CalneNex.setHeight(height);
+		cpData.setWidth(width);
+		cpData.setHeight(height);
 	}
 
 	public void
@@ -136,14 +136,14 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 				Iterator<CPEdge> itE = null;
 				itE = cp.getMountainFoldEdges();
 				while(itE.hasNext()){
-					CalneNex.addMountainFoldEdge(
+					cpData.addMountainFoldEdge(
 						new CPEdge(
 							itE.next(), dx, dy)
 						); 	
 				}
 				itE = cp.getVallyFoldEdges();
 				while(itE.hasNext()){
-					CalneNex.addVallyFoldEdge(
+					cpData.addVallyFoldEdge(
 						new CPEdge(
 							itE.next(), dx, dy)
 						); 	
@@ -221,26 +221,26 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 			if(sy == 0) edgeSY = 0;
 			if(ey == pixHeight) edgeEY += cpEdge;
 			if(edge.getBeFoldativeLtoR()){
-				CalneNex.addVallyFoldEdge(
+				cpData.addVallyFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY),
 						new Point(edgeEX, edgeEY),
 						false
 				));	
-				CalneNex.addMountainFoldEdge(
+				cpData.addMountainFoldEdge(
 					new CPEdge(
 						new Point(edgeSX - cpEdge, edgeSY),
 						new Point(edgeEX - cpEdge, edgeEY),
 						true
 				));	
 			}else{
-				CalneNex.addVallyFoldEdge(
+				cpData.addVallyFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY),
 						new Point(edgeEX, edgeEY),
 						false
 				));	
-				CalneNex.addMountainFoldEdge(
+				cpData.addMountainFoldEdge(
 					new CPEdge(
 						new Point(edgeSX + cpEdge, edgeSY),
 						new Point(edgeEX + cpEdge, edgeEY),
@@ -255,26 +255,26 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 			if(sx == 0) edgeSX = 0;
 			if(ex == pixWidth) edgeEX += cpEdge;
 			if(edge.getBeFoldativeLtoR()){
-				CalneNex.addVallyFoldEdge(
+				cpData.addVallyFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY),
 						new Point(edgeEX, edgeEY),
 						false
 				));	
-				CalneNex.addMountainFoldEdge(
+				cpData.addMountainFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY + cpEdge),
 						new Point(edgeEX, edgeEY + cpEdge),
 						true
 				));	
 			}else{
-				CalneNex.addVallyFoldEdge(
+				cpData.addVallyFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY),
 						new Point(edgeEX, edgeEY),
 						false
 				));	
-				CalneNex.addMountainFoldEdge(
+				cpData.addMountainFoldEdge(
 					new CPEdge(
 						new Point(edgeSX, edgeSY - cpEdge),
 						new Point(edgeEX, edgeEY - cpEdge),
