@@ -172,11 +172,6 @@ public class ConverterORPixelMToCalneNex implements IORPVisitor{
 				this.dx = keepDX;
 				this.dy = keepDY;
 
-			}else if((face.getID() != vArround.getCellB().getID())
-			 &&(face.getID() != vArround.getCellC().getID())
-			){
-				face.getID();
-				vArround.getCellD().getID();
 			}
 		}	
 		return;
