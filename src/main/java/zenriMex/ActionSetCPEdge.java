@@ -50,10 +50,8 @@ public class ActionSetCPEdge implements ICaptureListener {
             if (beMTFold) {
                 cp.getMountainFoldEdge(e.cmdID()).setBeInside(false);
             } else {
-                if (!beMTFold) {
-                    cp.getMountainFoldEdge(e.cmdID()).setBeInside(true);
-                    cp.getMountainFoldEdge(e.cmdID()).setBeMountainFold(true);
-                }
+                cp.getMountainFoldEdge(e.cmdID()).setBeInside(true);
+                cp.getMountainFoldEdge(e.cmdID()).setBeMountainFold(true);
             }
         }
         // Rebuilds observer layers so the panel reflects the new edge states before the bitmasks
