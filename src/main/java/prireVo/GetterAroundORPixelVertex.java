@@ -77,11 +77,9 @@ public class GetterAroundORPixelVertex implements IORPVisitor, IGetterAroundORMP
 	 * Records the centre position, then walks the edges around it starting from its half edge.
 	 */
 	public void visit(ORPixelVertex vertex){
-		if(vertex instanceof ORPixelVertex){
-			fromX = vertex.getX();
-			fromY = vertex.getY();
-			vertex.getHalfEdge().accept(this);
-		}
+		fromX = vertex.getX();
+		fromY = vertex.getY();
+		vertex.getHalfEdge().accept(this);
 	}
 
 	public void visit(ORPixelHalfEdge hEdge){
