@@ -97,7 +97,7 @@ public class CTRLExportCPtoPDF implements ActionListener {
 			PdfContentByte cb = pw.getDirectContent();
 			
 			/* base font for the footer text */
-            BaseFont bf_times = BaseFont.createFont("Times-Roman", "Cp1252", false);
+            BaseFont bf_times = BaseFont.createFont(BaseFont.TIMES_ROMAN, BaseFont.CP1252, BaseFont.NOT_EMBEDDED);
 			
             /* define colors */
 			BaseColor colOutline = CMYKColor.BLACK;
