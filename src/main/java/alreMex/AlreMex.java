@@ -191,8 +191,6 @@ public class AlreMex extends CalneNex{
 
 	public AlreMex
 	getReverse(){
-		int cx=edgeSize*2;
-		int cy=edgeSize*2;
 		AlreMex reCP = new AlreMex(edgeSize);
 		Iterator<CPEdge> it = null;
 		//x と y を入れ替えて反転させる

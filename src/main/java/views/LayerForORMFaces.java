@@ -34,7 +34,7 @@ public class LayerForORMFaces extends AbstractTargetLayer implements IObserverOR
 	 */
 	@Override public Iterator<? extends AbstractTargetObject> getObjects() {
 		return faces.iterator();
-	};
+	}
 	/**
 	 * {@inheritDoc}
 	 */
